@@ -1,0 +1,55 @@
+package cz.zcu.kiv;
+
+import com.hp.hpl.jena.rdf.model.Model;
+import com.hp.hpl.jena.rdf.model.ModelFactory;
+import com.hp.hpl.jena.rdf.model.Property;
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.ResourceFactory;
+
+import java.util.LinkedList;
+
+/**
+ * <code>Jena</code> je trida ktera pracuje s framworkem Jena. Je zde vyuzit
+ * Model, ktery se plni zaznamy typu subject, predicate a object.
+ * 
+ */
+class Jena {
+
+	/**
+	 * Metoda pro vytvoreni modelu, se kterym se dal pracovat. Naplni model
+	 * objekty, ktere byly ulozeny v {@link Element}
+	 * 
+	 * @param list
+	 * @param namespace
+	 *            nazev aplikace
+	 * @param relation
+	 *            prefix relaci (predikatu)
+	 * @return model
+	 * @throws Exception
+	 */
+	Model createRDF(LinkedList<Element> list, String namespace, String relation)
+			throws Exception {
+		Model model = ModelFactory.createDefaultModel();
+		model.setNsPrefix(namespace, relation);
+		int counter = 1;
+		Element aktualni = null;
+		Resource q;
+		Property qq;
+		while (!list.isEmpty()) {
+			aktualni = list.pollFirst();
+			q = model.createResource(aktualni.getSubject());
+			qq = ResourceFactory.createProperty(relation,
+					aktualni.getPredicate());
+			if (!(model.getNsPrefixMap().containsValue(qq.getNameSpace()))) {
+				model.setNsPrefix(namespace+counter, qq.getNameSpace());
+				counter++;
+			}
+			if (aktualni.getResource()){
+				q.addProperty(qq, model.createResource(aktualni.getObject()));
+			}
+			else q.addProperty(qq, aktualni.getObject());
+		}
+
+		return model;
+	}
+}
