@@ -35,7 +35,8 @@ class RDFmaker extends DefaultHandler {
 	private StringBuilder text = new StringBuilder();
 
 	/**
-	 * Metoda pro parsovani XML a vytvoreni seznamu {@link Element}
+	 * Metoda pro parsovani XML a vytvoreni seznamu {@link Element}, externi
+	 * entity a DTD se nenacitaji
 	 * 
 	 * @param input
 	 *            vstupni XML
@@ -49,7 +50,11 @@ class RDFmaker extends DefaultHandler {
 	LinkedList<Element> XML(InputSource input, String prefixN)
 			throws ParserConfigurationException, SAXException, IOException {
 		prefix = prefixN;
-		SAXParserFactory.newInstance().newSAXParser().parse(input, this);
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		factory.newSAXParser().parse(input, this);
 		return list;
 	}
 

@@ -8,6 +8,7 @@ import com.hp.hpl.jena.rdf.model.ModelFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -91,6 +92,17 @@ public class XMLtoRDFTest {
 		String rdf = transform(new XMLtoRDF(), "<r xsi:type=\"T\"/>".getBytes("UTF-8"));
 		assertTrue(rdf.contains("xmlns:eeg1=\"http://relation/xsi:\""));
 		assertTrue(rdf.contains("<eeg1:type>T</eeg1:type>"));
+	}
+
+	@Test
+	public void externalEntityIsNotReadButInternalIs() throws Exception {
+		File note = File.createTempFile("note", ".txt");
+		note.deleteOnExit();
+		java.nio.file.Files.write(note.toPath(), "note".getBytes("UTF-8"));
+		Set<String> lines = nTriples("<!DOCTYPE r [<!ENTITY note SYSTEM \"" + note.toURI()
+				+ "\"><!ENTITY unit \"uV\">]><r><c>&note;</c><u>12 &unit;</u></r>");
+		assertTrue(lines.contains("<http://r/u1> <http://relation/u> \"12 uV\" ."));
+		assertTrue(lines.toString(), lines.toString().indexOf("\"note\"") < 0);
 	}
 
 	@Test(expected = SAXException.class)
