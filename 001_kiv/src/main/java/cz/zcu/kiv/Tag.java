@@ -30,11 +30,11 @@ class Tag {
 	/**
 	 * Zakladni konstruktor
 	 * 
-	 * @param nameoN
+	 * @param nameN
 	 * @param ownURIN
 	 */
-	Tag(String nameoN, String ownURIN) {
-		name = nameoN;
+	Tag(String nameN, String ownURIN) {
+		name = nameN;
 		ownURI = ownURIN;
 		listURIsChildren = new LinkedList<URI>();
 	}
