@@ -33,21 +33,21 @@ class Jena {
 		model.setNsPrefix(namespace, relation);
 		int counter = 1;
 		Element aktualni = null;
-		Resource q;
-		Property qq;
+		Resource subject;
+		Property predicate;
 		while (!list.isEmpty()) {
 			aktualni = list.pollFirst();
-			q = model.createResource(aktualni.getSubject());
-			qq = ResourceFactory.createProperty(relation,
+			subject = model.createResource(aktualni.getSubject());
+			predicate = ResourceFactory.createProperty(relation,
 					aktualni.getPredicate());
-			if (!(model.getNsPrefixMap().containsValue(qq.getNameSpace()))) {
-				model.setNsPrefix(namespace+counter, qq.getNameSpace());
+			if (!(model.getNsPrefixMap().containsValue(predicate.getNameSpace()))) {
+				model.setNsPrefix(namespace+counter, predicate.getNameSpace());
 				counter++;
 			}
 			if (aktualni.getResource()){
-				q.addProperty(qq, model.createResource(aktualni.getObject()));
+				subject.addProperty(predicate, model.createResource(aktualni.getObject()));
 			}
-			else q.addProperty(qq, aktualni.getObject());
+			else subject.addProperty(predicate, aktualni.getObject());
 		}
 
 		return model;
